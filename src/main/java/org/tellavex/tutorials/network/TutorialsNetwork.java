@@ -1,0 +1,27 @@
+package org.tellavex.tutorials.network;
+
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+@EventBusSubscriber(modid = "lttutorials", bus = EventBusSubscriber.Bus.MOD)
+public final class TutorialsNetwork {
+    /**
+     * Declared here but not passed to the registrar below.
+     */
+    private static final String NETWORK_VERSION = "1";
+
+    @SubscribeEvent
+    public static void registerPackets(final RegisterPayloadHandlersEvent event) {
+        // Payloads register under the mod's namespace, matching the modid in the annotation.
+        final PayloadRegistrar registrar = event.registrar("lttutorials");
+
+        // Server-to-client only; the client applies it through handle.
+        registrar.playToClient(
+                ClientboundSendTutorialsPacket.TYPE,
+                ClientboundSendTutorialsPacket.STREAM_CODEC,
+                ClientboundSendTutorialsPacket::handle
+        );
+    }
+}
