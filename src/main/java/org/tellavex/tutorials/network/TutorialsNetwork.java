@@ -8,14 +8,14 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 @EventBusSubscriber(modid = "lttutorials", bus = EventBusSubscriber.Bus.MOD)
 public final class TutorialsNetwork {
     /**
-     * Declared here but not passed to the registrar below.
+     * The version the registrar below is opened with.
      */
     private static final String NETWORK_VERSION = "1";
 
     @SubscribeEvent
     public static void registerPackets(final RegisterPayloadHandlersEvent event) {
-        // Payloads register under the mod's namespace, matching the modid in the annotation.
-        final PayloadRegistrar registrar = event.registrar("lttutorials");
+        // Opens the registrar at this network version.
+        final PayloadRegistrar registrar = event.registrar(NETWORK_VERSION);
 
         // Server-to-client only; the client applies it through handle.
         registrar.playToClient(

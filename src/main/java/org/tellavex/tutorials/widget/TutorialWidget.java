@@ -1,0 +1,5 @@
+package org.tellavex.tutorials.widget;
+
+public interface TutorialWidget {
+	TutorialWidgetType getType();
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client;
+
+public interface DeltaTracker {
+	float getGameTimeDeltaPartialTick(boolean runsNormally);
+}

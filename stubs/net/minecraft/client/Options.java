@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client;
+
+public class Options {
+	public float getBackgroundOpacity(float opacity) { return opacity; }
+}

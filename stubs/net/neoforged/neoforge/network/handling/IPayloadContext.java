@@ -1,0 +1,4 @@
+// Stand-in.
+package net.neoforged.neoforge.network.handling;
+
+public interface IPayloadContext {}
