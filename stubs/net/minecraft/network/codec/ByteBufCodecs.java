@@ -1,15 +1,16 @@
 // Stand-in.
 package net.minecraft.network.codec;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import io.netty.buffer.ByteBuf;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.IntStream;
 
 public interface ByteBufCodecs {
 	StreamCodec<ByteBuf, String> STRING_UTF8 = StreamCodec.of(
-			(buffer, value) -> buffer.writeInt(value.getBytes(StandardCharsets.UTF_8).length).writeCharSequence(value, StandardCharsets.UTF_8),
-			buffer -> buffer.readCharSequence(buffer.readInt(), StandardCharsets.UTF_8).toString());
+			(buffer, value) -> buffer.writeInt(value.getBytes(UTF_8).length).writeCharSequence(value, UTF_8),
+			buffer -> buffer.readCharSequence(buffer.readInt(), UTF_8).toString());
 
 	static <B extends ByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {
 		return codec -> StreamCodec.of((buffer, list) -> {

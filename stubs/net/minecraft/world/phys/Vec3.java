@@ -7,5 +7,5 @@ import lombok.AllArgsConstructor;
 public class Vec3 {
 	public final double x, y, z;
 
-	public double distanceTo(Vec3 other) { return Math.sqrt(Math.pow(x - other.x, 2) + Math.pow(y - other.y, 2) + Math.pow(z - other.z, 2)); }
+	public double distanceTo(Vec3 other) { return Math.hypot(Math.hypot(x - other.x, y - other.y), z - other.z); }
 }

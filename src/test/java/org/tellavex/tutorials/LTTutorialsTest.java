@@ -2,7 +2,6 @@ package org.tellavex.tutorials;
 
 import static org.junit.Assert.*;
 import java.io.*;
-import java.nio.file.Files;
 import lombok.SneakyThrows;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
@@ -28,10 +27,10 @@ public class LTTutorialsTest {
 	}
 
 	@Test
-	public void loginDeliversTheTutorialsOrNone() throws Exception {
+	public void loginDeliversTheTutorialsOrNone() {
 		start("run");
 		assertEquals(2, ((FocusingTutorialWidget) TutorialClientState.get().get(1).getWidgets().get(0)).getInnerWidgets().size());
-		start(Files.createTempDirectory("empty").toString());
+		start("target/nowhere");
 		assertTrue(TutorialClientState.get().isEmpty());
 	}
 
