@@ -1,4 +1,4 @@
-// Stand-in for the game, a client: loads the mod, logs a player in at x y z and runs ticks, each with a frame.
+// Stand-in for the game client: loads the mod, logs a player in at x y z, runs ticks with frames.
 package net.minecraft.client.main;
 
 import java.io.File;
