@@ -8,6 +8,7 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.FormattedCharSequence;
@@ -52,9 +53,8 @@ public final class TextDisplayRenderer implements TutorialWidgetRenderer<TextDis
             // vertically centred.
             float lineY = -(lines.size() * font.lineHeight) / 2.0f;
             for (final FormattedCharSequence line : lines) {
-                // Each line is centred horizontally; 15728880 is full-bright packed light, so the
-                // text ignores world lighting.
-                font.drawInBatch(line, -font.width(line) / 2.0f, lineY, textColor, false, poseStack.last().pose(), bufferSource, Font.DisplayMode.NORMAL, backgroundColor, 15728880);
+                // Each line is centred horizontally and drawn full-bright.
+                font.drawInBatch(line, -font.width(line) / 2.0f, lineY, textColor, false, poseStack.last().pose(), bufferSource, Font.DisplayMode.NORMAL, backgroundColor, LightTexture.FULL_BRIGHT);
                 lineY += font.lineHeight;
             }
         }
